@@ -3,7 +3,7 @@ package com.quatatec.base.remote.service;
 import com.quatatec.base.common.bean.ResultBean;
 import com.quatatec.base.common.bean.vo.ChannelConfigReqVo;
 import com.quatatec.base.remote.dto.ChannelConfigDto;
-import com.quatatec.base.remote.dto.MerchantConfigDto;
+import com.quatatec.base.remote.dto.MerchantConfigDTO;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -30,7 +30,7 @@ public interface IRemoteMerchantConfigService {
      * @return
      */
     @RequestMapping(method = RequestMethod.POST, produces = "application/json")
-    ResultBean<MerchantConfigDto> saveMerchantConfig(@RequestParam("companyName") String companyName,
+    ResultBean<MerchantConfigDTO> saveMerchantConfig(@RequestParam("companyName") String companyName,
                                                      @RequestParam("brandName") String brandName,
                                                      @RequestParam(value = "quatatecSecretKey", required = false)  String quatatecSecretKey,
                                                      @RequestParam(value = "domainName",required = false) String domainName,
@@ -45,7 +45,7 @@ public interface IRemoteMerchantConfigService {
      * @return
      */
     @RequestMapping(method = RequestMethod.GET, produces = "application/json")
-    ResultBean<MerchantConfigDto> getMerchantConfig(@RequestParam("quatatecMid") String quatatecMid);
+    ResultBean<MerchantConfigDTO> getMerchantConfig(@RequestParam("quatatecMid") String quatatecMid);
 
     /**
      * 作	用：商户配置基本信息更新.
@@ -60,7 +60,7 @@ public interface IRemoteMerchantConfigService {
      * @return
      */
     @RequestMapping(method = RequestMethod.POST, value = "/updateMerchantConfig", produces = "application/json")
-    ResultBean<MerchantConfigDto> updateMerchantConfig(@RequestParam(value = "quatatecMid",required = false)  String quatatecMid,
+    ResultBean<MerchantConfigDTO> updateMerchantConfig(@RequestParam(value = "quatatecMid",required = false)  String quatatecMid,
                                                        @RequestParam(value = "companyName",required = false)  String companyName,
                                                        @RequestParam(value = "brandName",required = false)  String brandName,
                                                        @RequestParam(value = "quatatecSecretKey",required = false) String quatatecSecretKey,

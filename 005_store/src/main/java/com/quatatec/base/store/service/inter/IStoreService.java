@@ -2,8 +2,8 @@ package com.quatatec.base.store.service.inter;
 
 import com.quatatec.base.common.bean.ListResultBean;
 import com.quatatec.base.store.bean.StoreBean;
-import com.quatatec.base.store.bean.StoreReqBean;
-import com.quatatec.base.store.bean.dto.StoreDTO;
+import com.quatatec.base.common.bean.StoreReqBean;
+import com.quatatec.base.common.bean.StoreDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,11 +5,13 @@ import com.baomidou.mybatisplus.core.handlers.MetaObjectHandler;
 import java.util.Date;
 
 import org.apache.ibatis.reflection.MetaObject;
+import org.springframework.stereotype.Component;
 
 /**
  * Fills audit timestamps on MyBatis-Plus insert and update; the entity must have fields named
  * createDate and modifiedDate.
  */
+@Component
 public class MybatisObjectHandler implements MetaObjectHandler {
 
     @Override

@@ -165,8 +165,9 @@ public class StaffService extends ServiceImpl<StaffDao, Staff> implements IStaff
         query.eq("sys_company_id",sysCompanyId);
         query.eq(!StringUtils.isBlank(staffCode),"staff_code",staffCode);
         query.eq(!StringUtils.isBlank(staffId),"staff_id",staffId);
-        // Phone is compared as given against the stored column.
-        query.eq(!StringUtils.isBlank(phone),"phone",phone);
+        // A listed company's phones are stored encrypted, so the given phone is encrypted alike before comparing.
+        query.eq(!StringUtils.isBlank(phone),"phone",
+                StringUtils.isBlank(phone) ? phone : phoneEncryptConfig.encryptAES(Long.valueOf(sysCompanyId), phone));
         query.eq("valid",1);
         List<Staff> staffs = staffDao.selectList(query);
         ArrayList<StaffDTO> result;
@@ -221,7 +222,6 @@ public class StaffService extends ServiceImpl<StaffDao, Staff> implements IStaff
         staff.setSex(sex);
         staff.setPosition(position);
         staff.setCountryCode(countryCode);
-        staff.setCreateDate(new Date());
         staff.setModifiedDate(new Date());
         staff.setModifiedUserId(StringUtils.isBlank(modifiedUserId) ? null : Long.parseLong(modifiedUserId));
         staff.setModifiedUserName(modifiedUserName);

@@ -45,6 +45,10 @@ class StaffRoutesTest extends RouteTest {
         assertEquals("13800000003", storedPhone(other));
         assertEquals(List.of("13800000001", "13800000002"), read(list(LISTED), "$.result[*].phone"));
         assertEquals(List.of("13800000003"), read(list(OTHER), "$.result[*].phone"));
+
+        // a phone stored before its company was listed can't be decrypted and is answered as stored
+        jdbc.update("update t_sys_staff set phone = '13800000009' where sys_staff_id = ?", listed);
+        assertEquals(List.of("13800000009", "13800000002"), read(list(LISTED), "$.result[*].phone"));
     }
 
     @Test

@@ -103,5 +103,6 @@ class StoreRoutesTest extends RouteTest {
     void badRequestsAnswerTheirErrorCodes() throws Exception {
         assertEquals("1011", read(get("/store/getSysStoreById"), "$.errorInfo.code"));
         assertEquals("1015", read(post("/store/batchSaveStore/b1", "[]"), "$.errorInfo.code"));
+        assertEquals("1012", read(post("/store/getStore", "{}"), "$.errorInfo.code"));
     }
 }

@@ -23,12 +23,12 @@ public class PhoneEncryptConfig {
      * encryption, returns the input unchanged, so callers cannot tell plain from encrypted output.
      */
     public String encryptAES(Long sysCompanyId, String data) {
-        log.info("加密开始:{},{}",sysCompanyId,data);
+        log.info("加密开始:{}",sysCompanyId);
         if(properties==null){
-            log.error("加密配置为空:{}", data);
+            log.error("加密配置为空:{}", sysCompanyId);
             return data;
         }
-        log.info("加密配置:{}", properties);
+        log.info("加密配置:{}", properties.getSysCompanyIdList());
         if(StringUtils.isBlank(data)){
             log.info("加密数据为空:");
             return data;

@@ -3,6 +3,7 @@ package com.quatatec.base.store.client.web;
 import cn.hutool.core.lang.Assert;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.PropertyFilter;
 import com.quatatec.base.common.bean.ResultBean;
 import com.quatatec.base.common.bean.StaffReqBean;
 import com.quatatec.base.store.bean.dto.StaffDTO;
@@ -32,6 +33,11 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping("/staff")
 @Validated
 public class StaffController {
+    /**
+     * Keeps the phone, stored encrypted, out of the logged request.
+     */
+    private static final PropertyFilter NO_PHONE = (object, name, value) -> !"phone".equals(name);
+
     @Autowired
     private IStaffService iStaffService;
 
@@ -43,9 +49,9 @@ public class StaffController {
      */
     @PostMapping(value = "/save", consumes = MediaType.APPLICATION_JSON_UTF8_VALUE, produces = MediaType.APPLICATION_JSON_VALUE)
     public ResultBean<StaffDTO> save(@RequestBody @Validated(value = StaffSaveGroup.class) StaffReqBean staffReqBean) {
-        // The whole request bean is serialized into the log, so every field sent, including phone
-        // and email, ends up in the log.
-        log.info("保存导购入参:{}", JSON.toJSONString(staffReqBean));
+        // The whole request bean but the phone is serialized into the log, so every other field
+        // sent, email included, ends up in the log.
+        log.info("保存导购入参:{}", JSON.toJSONString(staffReqBean, NO_PHONE));
         ResultBean<StaffDTO> result = new ResultBean<>();
         // Arguments are passed by position, so their order must match the service signature
         // exactly; adjacent String parameters would swap silently if reordered.
@@ -69,7 +75,7 @@ public class StaffController {
      */
     @PostMapping(value = "/update", consumes = MediaType.APPLICATION_JSON_UTF8_VALUE, produces = MediaType.APPLICATION_JSON_VALUE)
     public ResultBean<StaffDTO> update(@RequestBody @Validated(value = StaffUpdateGroup.class) StaffReqBean staffReqBean) {
-        log.info("更新导购入参:{}", JSON.toJSONString(staffReqBean));
+        log.info("更新导购入参:{}", JSON.toJSONString(staffReqBean, NO_PHONE));
         ResultBean<StaffDTO> result = new ResultBean<>();
         // Update is keyed by sysStaffId. No company, code, status or creator fields are forwarded,
         // so those cannot change through this endpoint.
@@ -127,7 +133,7 @@ public class StaffController {
                                                                @RequestParam(value = "staffCode", required = false) String staffCode,
                                                                @RequestParam(value = "staffId", required = false) String staffId,
                                                                @RequestParam(value = "phone", required = false) String phone) {
-        log.info("条件查询导购入参:sysCompanyId:{}  staffCode:{}  staffId:{}  phone:{}", sysCompanyId, staffCode, staffId, phone);
+        log.info("条件查询导购入参:sysCompanyId:{}  staffCode:{}  staffId:{}", sysCompanyId, staffCode, staffId);
         ResultBean<ArrayList<StaffDTO>> result = new ResultBean<>();
         ArrayList<StaffDTO> dtos = iStaffService.getStaff(sysCompanyId, staffCode, staffId, phone);
         result.setResult(dtos);

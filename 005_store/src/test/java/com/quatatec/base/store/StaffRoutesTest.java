@@ -1,12 +1,22 @@
 package com.quatatec.base.store;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
+import com.quatatec.base.store.bean.StoreStaffBean;
+import com.quatatec.base.store.service.inter.IStaffService;
+import com.quatatec.members.facade.utils.EncryptPhoneProperties;
+
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 
 class StaffRoutesTest extends RouteTest {
 
@@ -16,6 +26,12 @@ class StaffRoutesTest extends RouteTest {
     private static final String LISTED = "1001";
 
     private static final String OTHER = "2001";
+
+    @Autowired
+    private IStaffService staffService;
+
+    @Autowired
+    private EncryptPhoneProperties encryptPhoneProperties;
 
     @BeforeEach
     void clean() {
@@ -71,6 +87,39 @@ class StaffRoutesTest extends RouteTest {
         assertEquals(List.of("Li 2"), read(list(LISTED), "$.result[*].staffName"));
         assertEquals(List.of("13900000009"), read(list(LISTED), "$.result[*].phone"));
         assertEquals(2020, jdbc.queryForObject("select year(create_date) from t_sys_staff where sys_staff_id = ?", Integer.class, id));
+    }
+
+    @Test
+    @ExtendWith(OutputCaptureExtension.class)
+    void neitherThePlainPhoneNorTheKeyIsLogged(CapturedOutput output) throws Exception {
+        Integer id = save(LISTED, "S1", "Li", "13800000001");
+        list(LISTED + "&phone=13800000001");
+        post("/staff/update", "{\"sysStaffId\":\"" + id + "\",\"phone\":\"13900000009\"}");
+
+        assertThat(output.getAll()).contains("加密开始")
+                .doesNotContain("13800000001", "13900000009", encryptPhoneProperties.getKey());
+    }
+
+    /**
+     * page reads the store link table and a login_account column that this service's schema leaves to others.
+     */
+    @Test
+    void pageFindsAListedCompanysStaffByWholePhoneAndAnswersItPlain() throws Exception {
+        jdbc.execute("alter table t_sys_staff add column if not exists login_account varchar(64)");
+        jdbc.execute("create table if not exists t_sys_store_staff_rel (staff_code varchar(64), staff_orcode varchar(255),"
+                + " sys_store_offline_code varchar(64))");
+        jdbc.update("delete from t_sys_store_staff_rel where sys_store_offline_code = 'P-1'");
+        jdbc.update("delete from t_sys_store where sys_store_offline_code = 'P-1'");
+        jdbc.update("insert into t_sys_store (sys_store_offline_code) values ('P-1')");
+        jdbc.update("insert into t_sys_store_staff_rel (staff_code, sys_store_offline_code) values ('P1', 'P-1'), ('P2', 'P-1')");
+        save(LISTED, "P1", "Li", "13800000001");
+        save(LISTED, "P2", "Wang", "13800000002");
+
+        for (String[] filter : new String[][] {{null, "13800000002"}, {"13800000002", null}}) {
+            List<StoreStaffBean> found = staffService.page(filter[0], Long.valueOf(LISTED), null, null, null, null, filter[1],
+                    null, null, null, null, null, 1, 10).getRecords();
+            assertEquals(List.of("13800000002"), found.stream().map(StoreStaffBean::getPhone).collect(Collectors.toList()));
+        }
     }
 
     @Test

@@ -19,6 +19,7 @@ public interface StaffDao extends BaseMapper<Staff> {
      * Filters in the wrapper may reference the sf, sr and st aliases.
      */
     @Select(" select sf.sys_staff_id,\n" +
+            "      sf.sys_company_id," +
             "      sf.staff_code," +
             "       sf.imgs," +
             "       sf.staff_name," +

@@ -64,15 +64,17 @@ public class StaffService extends ServiceImpl<StaffDao, Staff> implements IStaff
             wrapper.and(childWrapper -> childWrapper
                     .like("sf.staff_code", searchValue).or()
                     .like("sf.staff_name", searchValue).or()
-                    .like("sf.phone", searchValue)
+                    .like("sf.phone", searchValue).or()
+                    .eq("sf.phone", phoneEncryptConfig.encryptAES(companyId, searchValue))
             );
         }
         wrapper.like(StringUtils.isNotBlank(staffCode), "sf.staff_code", staffCode);
         wrapper.like(StringUtils.isNotBlank(staffName), "sf.staff_name", staffName);
         wrapper.eq(StringUtils.isNotBlank(sex),"sf.sex",sex);
-        // Phone is matched with LIKE against the stored column, which holds encrypted text, so a
-        // plain-number fragment only matches where the stored value contains it.
-        wrapper.like(StringUtils.isNotBlank(phone), "sf.phone",phone);
+        // Phone is matched with LIKE against the stored column; a listed company's phones are stored
+        // encrypted, so there only the whole phone, encrypted alike, matches.
+        wrapper.and(StringUtils.isNotBlank(phone), w -> w.like("sf.phone", phone).or()
+                .eq("sf.phone", phoneEncryptConfig.encryptAES(companyId, phone)));
         wrapper.like(StringUtils.isNotBlank(storeName), "st.store_name", storeName);
         wrapper.eq(Objects.nonNull(storeId) ,"st.sys_store_id", storeId);
         wrapper.eq(Objects.nonNull(status),"sf.status",status);
@@ -105,8 +107,11 @@ public class StaffService extends ServiceImpl<StaffDao, Staff> implements IStaff
 
     @Override
     public StoreStaffBean getStaffInfo(Long staffId, Long companyId) {
-        // The staff row is looked up by both id and company.
+        // The staff row is looked up by both id and company; none found answers null.
         Staff staff = staffDao.getStaffByStaffId(staffId, companyId);
+        if (staff == null) {
+            return null;
+        }
         StoreStaffBean bean = new StoreStaffBean();
         BeanUtils.copyProperties(staff, bean);
         if (StringUtils.isNotBlank(bean.getPhone())) {
@@ -209,6 +214,7 @@ public class StaffService extends ServiceImpl<StaffDao, Staff> implements IStaff
             }catch (Exception e){
                 log.info("StaffService-update-info,导购手机号加密失败,sysStaffId:{},e:{}",sysStaffId,
                         ExceptionUtils.getStackTrace(e));
+                throw e;
             }
         }
         Staff staff = new Staff();
@@ -216,7 +222,7 @@ public class StaffService extends ServiceImpl<StaffDao, Staff> implements IStaff
         staff.setStaffName(staffName);
         staff.setStaffId(staffId);
         staff.setImgs(imgs);
-        // When the row was not found or encryption failed, the raw phone is stored as given.
+        // When the row was not found, the raw phone is set as given (and no row is updated).
         staff.setPhone(encryptPhone!=null?encryptPhone:phone);
         staff.setEmail(email);
         staff.setSex(sex);

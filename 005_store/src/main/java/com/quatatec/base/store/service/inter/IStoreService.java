@@ -22,25 +22,25 @@ public interface IStoreService {
      * Ids, codes, coordinates and status all go in as Strings here, unlike page, which takes typed
      * Long and Integer values.
      */
-    StoreDTO save(String accountCode, String accountName, String password, String phoneNum, String email, String position, String remark, String thirdId, String createUser, String externId, String type, String posCode, String department, String jobnumber, String materCode, String companyCode, String brandCode,
-                  String storeCode, String storeName, String address, String provinceCode, String cityCode, String countyCode, String longitude, String latitude, String contactPhone, String status);
+    StoreDTO save(String storeName, String offlineStoreId, String sysCompanyId, String sysBrandId, String slaveSysBrandId, String distributorName, String storeType, String offlineStoreCode, String sysStoreOnlineCode, String status, String storeImgs, String provinceName, String cityName, String areaName, String detailedAddress, String storeOrcode, String isDisplay,
+                  String lng, String lat, String bizArea, String shopOwner, String storeSize, String dictionaryCode, String createUserId, String createUserName, String modifiedUserId, String modifiedUserName);
 
 
     /**
-     * Only these account fields are passed in, so the password, store and location fields cannot
+     * Only these store fields are passed in, so the company, codes, address and coordinates cannot
      * be changed through this method.
      */
-    StoreDTO update(String id, String accountCode, String accountName, String phoneNum, String email, String position, String remark, String externId, String posCode);
+    StoreDTO update(String sysStoreId, String storeName, String sysBrandId, String distributorName, String storeType, String status, String bizArea, String modifiedUserId, String modifiedUserName);
 
     Integer deleteById(String id);
 
-    StoreDTO getstore(String accountCode, String companyId, String brandId);
+    StoreDTO getstore(String sysCompanyId, String sysBrandId, String offlineStoreCode);
 
     /**
-     * Differs from getstore above only in letter case and the extra pageSize, which is passed as a
-     * String rather than a number; callers must pick the overload by its arguments.
+     * Differs from getstore above only in letter case and the extra offlineStoreId; callers must
+     * pick the overload by its arguments.
      */
-    ArrayList<StoreDTO> getStore(String accountCode, String companyId, String brandId, String pageSize);
+    ArrayList<StoreDTO> getStore(String sysCompanyId, String sysBrandId, String offlineStoreCode, String offlineStoreId);
 
     Integer batchSave(List<StoreReqBean> storeList);
 

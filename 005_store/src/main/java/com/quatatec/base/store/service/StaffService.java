@@ -207,9 +207,9 @@ public class StaffService extends ServiceImpl<StaffDao, Staff> implements IStaff
         // The company id is needed for the key, so the stored row is loaded first.
         if (StringUtils.isNotBlank(phone)){
             try {
-                Staff staff1 = staffDao.selectById(Long.parseLong(sysStaffId));
-                if (null!=staff1){
-                    encryptPhone = phoneEncryptConfig.encryptAES(staff1.getSysCompanyId(),phone);
+                Staff storedStaff = staffDao.selectById(Long.parseLong(sysStaffId));
+                if (null!=storedStaff){
+                    encryptPhone = phoneEncryptConfig.encryptAES(storedStaff.getSysCompanyId(),phone);
                 }
             }catch (Exception e){
                 log.info("StaffService-update-info,导购手机号加密失败,sysStaffId:{},e:{}",sysStaffId,

@@ -47,15 +47,15 @@ public class StoreController {
     @GetMapping(value = "/getSysStoreById", consumes = MediaType.APPLICATION_JSON_UTF8_VALUE, produces = MediaType.APPLICATION_JSON_VALUE)
     public ResultBean<StoreDTO> getSysStoreById(@RequestParam("sysStoreId") @NotNull(message = "店铺id不能为空") Long sysStoreId) {
         log.info("根据id查询门店入参:sysStoreId:{}", sysStoreId);
-        ResultBean<StoreDTO> reuslt = new ResultBean<>();
-        reuslt.setSuccess(true);
+        ResultBean<StoreDTO> result = new ResultBean<>();
+        result.setSuccess(true);
         StoreDTO dto = new StoreDTO();
         StoreBean storeInfo = iStoreService.getStoreInfo(sysStoreId);
         // Copies properties matched by name and compatible type from the service bean into a new
         // DTO. Fields with no match in StoreDTO stay at their defaults.
         BeanUtils.copyProperties(storeInfo, dto);
-        reuslt.setResult(dto);
-        return reuslt;
+        result.setResult(dto);
+        return result;
     }
 
 
